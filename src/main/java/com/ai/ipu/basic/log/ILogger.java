@@ -1,0 +1,5 @@
+package com.ai.ipu.basic.log;
+
+public interface ILogger {
+  void warn(String message);
+}
