@@ -20,7 +20,7 @@ import org.springframework.util.StringUtils;
 @Component
 public class IsEmailValidator implements ConstraintValidator<IsEmail, String> {
 
-  private static final  transient ILogger log = IpuLoggerFactory.createLogger(IsEmailValidator.class);
+  private static final ILogger log = IpuLoggerFactory.createLogger(IsEmailValidator.class);
 
   @Value("${aiedge.validate.emailPattern}")
   	private String strEmailPattern;
