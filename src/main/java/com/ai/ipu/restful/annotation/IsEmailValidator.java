@@ -3,7 +3,6 @@ package com.ai.ipu.restful.annotation;
 import com.ai.ipu.basic.log.ILogger;
 import com.ai.ipu.basic.log.IpuLoggerFactory;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.validation.ConstraintValidator;
@@ -63,7 +62,6 @@ public class IsEmailValidator implements ConstraintValidator<IsEmail, String> {
     		} 
     	}
     }
-    Matcher matcher = emailPattern.matcher(email);
-    return matcher.matches();
+    return emailPattern.matcher(email).matches();
   }
 }
